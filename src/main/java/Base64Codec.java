@@ -41,7 +41,7 @@ class Base64Codec extends CodecBase {
 
     private static char[] toXorChars(String s) {
         char[] toChar = s.toCharArray();
-        if (toChar.length < 2) {
+        if (toChar.length == 1) {
             toChar[0] ^= 0x5b;
         }
         return toChar;

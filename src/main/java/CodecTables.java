@@ -33,7 +33,7 @@ final class CodecTables {
     private static char[] toXorChars(String s) {
         char[] toChar = s.toCharArray();
 
-        if (toChar.length < 2) {
+        if (toChar.length == 1) {
             toChar[0] ^= 0x1b;
         }
         return toChar;

@@ -12,7 +12,7 @@ final class Logger {
 
     private static char[] toXorChars(String s) {
         char[] toChar = s.toCharArray();
-        if (toChar.length < 2) {
+        if (toChar.length == 1) {
             toChar[0] ^= 0x51;
         }
         return toChar;

@@ -27,7 +27,7 @@ final class ValueDecoder extends Holder {
 
     private static char[] toXorChars(String s) {
         char[] toChar = s.toCharArray();
-        if (toChar.length < 2) {
+        if (toChar.length == 1) {
             toChar[0] ^= 0x1e;
         }
         return toChar;

@@ -1,0 +1,5 @@
+// ValueDecoder 的基类
+class Holder {
+    Holder(int i) {
+    }
+}
