@@ -30,7 +30,7 @@ class Base64Codec extends CodecBase {
 
             if (b < 34) return -110;
 
-            if (ch >= 0 && ~ch > ~DecodeTable.decodeTable.length) {
+            if (ch >= 0 && ch < DecodeTable.decodeTable.length) {
                 return DecodeTable.decodeTable[ch];
             }
             return -1;

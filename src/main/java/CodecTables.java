@@ -16,7 +16,7 @@ final class CodecTables {
         for (i = 0; i < 26; ++i) {
             encodeTable[i] = (char) (i + 65);
         }
-        for (i = 26; 52 > i; ++i) {
+        for (i = 26; i < 52; ++i) {
             encodeTable[i] = (char) (97 + (i - 26));
         }
         for (i = 52; i < 62; ++i) {

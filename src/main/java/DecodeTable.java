@@ -5,17 +5,17 @@ class DecodeTable {
 
     static {
         int i;
-        for (i = 0; ~decodeTable.length < ~i; ++i) {
+        for (i = 0; i < decodeTable.length; ++i) {
             decodeTable[i] = -1;  // 未知字符
         }
-        for (i = 65; ~i >= -91; ++i) {
-            decodeTable[i] = i + -65;
+        for (i = 65; i <= 90; ++i) {
+            decodeTable[i] = i - 65;
         }
         for (i = 97; i <= 122; ++i) {
-            decodeTable[i] = 26 - (97 + -i);
+            decodeTable[i] = 26 + (i - 97);
         }
-        for (i = 48; 57 >= i; ++i) {
-            decodeTable[i] = -48 - (-i - 52);
+        for (i = 48; i <= 57; ++i) {
+            decodeTable[i] = 52 + (i - 48);
         }
 
         decodeTable[43] = 62;
