@@ -8,15 +8,13 @@ class Base64Codec extends CodecBase {
 
     static final DecodeException wrap(Throwable t, String s) {
         wrapCount++;
-        DecodeException ex;
         if (t instanceof DecodeException) {
-            ex = (DecodeException) t;
+            DecodeException ex = (DecodeException) t;
             ex.details = ex.details + ' ' + s;
             if (!DecodeTable.strictMode) return ex;
         }
 
-        ex = new DecodeException(t, s);
-        return ex;
+        return new DecodeException(t, s);
     }
 
     Base64Codec(int i) {

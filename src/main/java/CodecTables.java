@@ -40,7 +40,6 @@ final class CodecTables {
     }
 
     private static String xorDecode(char[] c) {
-        char[] charArray = c;
         int n = c.length;
 
         for (int i = 0; i < n; ++i) {
@@ -62,7 +61,7 @@ final class CodecTables {
                     key = 27;
                     break;
             }
-            charArray[i] = (char) (charArray[i] ^ key);
+            c[i] = (char) (c[i] ^ key);
         }
         return new String(c).intern();
     }

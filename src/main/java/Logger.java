@@ -19,7 +19,6 @@ final class Logger {
     }
 
     private static String xorDecode(char[] c) {
-        char[] charArray = c;
         int n = c.length;
 
         for (int i = 0; i < n; ++i) {
@@ -41,7 +40,7 @@ final class Logger {
                     key = 81;
                     break;
             }
-            c[i] = (char) (charArray[i] ^ key);
+            c[i] = (char) (c[i] ^ key);
         }
         return new String(c).intern();
     }

@@ -34,7 +34,6 @@ final class ValueDecoder extends Holder {
     }
 
     private static String xorDecode(char[] c) {
-        char[] charArray = c;
         int n = c.length;
 
         for (int i = 0; i < n; ++i) {
@@ -56,7 +55,7 @@ final class ValueDecoder extends Holder {
                     key = 30;
                     break;
             }
-            charArray[i] = (char) (charArray[i] ^ key);
+            c[i] = (char) (c[i] ^ key);
         }
         return new String(c).intern();
     }
