@@ -21,7 +21,7 @@ class Base64Codec extends CodecBase {
         super(i);
     }
 
-    // 根据字符 ch 在 decodeTable 追中查找并返回对应的整数值
+    // 根据字符 ch 在 decodeTable 中查找并返回对应的整数值
     static final int decodeChar(byte b, char ch) {
         try {
             decodeCount++;
